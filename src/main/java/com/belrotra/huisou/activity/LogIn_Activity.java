@@ -35,7 +35,7 @@ public class LogIn_Activity extends AppActivity<LoginBean, Nullable> {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.Txt_retrieve_password:
-                Jumstart(RetrievePassword_Activity.class);
+                Jumstart(MemberPassWord_Activity.class);
                 break;
             case R.id.ly_login_privacy:
                 Intent mIntent = new Intent(this, LabesHtml_Activity.class);

@@ -61,7 +61,7 @@ public class ProvinceChooes_Activity extends AppActivity implements RyItem.BindA
      * The request is tagged with this activity, so OkGo can cancel it by that tag.
      */
     private void SetData() {
-        ((GetRequest) OkGo.get("https://www.app.example/api/regions").tag(this))
+        ((GetRequest) OkGo.get(baseUrl() + "regions").tag(this))
                 .execute(new StartCallback<Cityben>(Cityben.class, this, "网络请求中", true) {
                     @Override
                     public void onSuccess(Response<Cityben> response) {
