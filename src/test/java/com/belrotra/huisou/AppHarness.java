@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import apiserver.ApiServer;
@@ -20,6 +22,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Starts the server stand-in for a test class, points the app at it, and drives screens as a user
@@ -86,6 +89,25 @@ public abstract class AppHarness {
 
     protected static void click(Activity activity, int id) {
         activity.findViewById(id).performClick();
+        settle();
+    }
+
+    /**
+     * Clicks the item at position of a list, laid out as on a screen.
+     */
+    protected static void clickItem(Activity activity, int listId, int position) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    /**
+     * Picks the option at index in the picker that is showing.
+     */
+    protected static void pick(int index) {
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(index);
         settle();
     }
 
