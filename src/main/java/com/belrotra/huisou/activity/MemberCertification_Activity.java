@@ -132,12 +132,12 @@ public class MemberCertification_Activity extends AppActivity<MemberCertificatio
                 break;
             case R.id.Rl_personal_certificate:
                 auth_type = "100";
-                Is_personage = !Is_personage;
+                Is_personage = true;
                 setpersonalcertificate();
                 break;
             case R.id.Rl_enterprise_certification:
                 auth_type = "101";
-                Is_personage = !Is_personage;
+                Is_personage = false;
                 enterprisecertification();
                 break;
             case R.id.Rl_enterprise:
