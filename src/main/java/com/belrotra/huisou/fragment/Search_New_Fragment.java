@@ -105,7 +105,8 @@ public class Search_New_Fragment extends Fragment implements RyItem.BindAdapter<
         });
     }
 
-    private void pick(final TextView label, boolean isKeyword) {
+    private void pick(final boolean isKeyword) {
+        final TextView label = isKeyword ? mTvOther : mTvPlatformCertification;
         BaseTradePickerActivity<?, ?> host = (BaseTradePickerActivity<?, ?>) getActivity();
         host.Display_keyboard(mEtCompanyname);
         if (isKeyword) {
@@ -117,7 +118,7 @@ public class Search_New_Fragment extends Fragment implements RyItem.BindAdapter<
         host.SetDataOne(new BaseTradePickerActivity.setDataOne() {
             @Override
             public void setData(String data, int CheckP) {
-                if (label == mTvOther) {
+                if (isKeyword) {
                     others = CheckP;
                 }
                 label.setText(data);
@@ -149,7 +150,7 @@ public class Search_New_Fragment extends Fragment implements RyItem.BindAdapter<
                 startActivity(intent);
                 break;
             case R.id.tv_Platform_certification:
-                pick(mTvPlatformCertification, false);
+                pick(false);
                 break;
             case R.id.img_true:
                 roundTrip("101");
@@ -158,7 +159,7 @@ public class Search_New_Fragment extends Fragment implements RyItem.BindAdapter<
                 roundTrip("100");
                 break;
             case R.id.tv_other:
-                pick(mTvOther, true);
+                pick(true);
                 break;
         }
     }
