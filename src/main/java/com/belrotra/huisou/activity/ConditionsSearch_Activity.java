@@ -1,6 +1,7 @@
 package com.belrotra.huisou.activity;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -110,8 +111,8 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
             case R.id.Txt_increase_shuttle:
                 // su has no leading "&" because setsearch adds one. With company "A" and park "B",
                 // su is "company_name=A&logistics_park=B".
-                su = "company_name=" + mEtCompanyname.getText().toString().trim() + "&logistics_park=" + mEvLogisticsPark.getText().toString().trim();
-                su1 = mEvVertical.getText().toString().trim();
+                su = "company_name=" + Uri.encode(mEtCompanyname.getText().toString().trim()) + "&logistics_park=" + Uri.encode(mEvLogisticsPark.getText().toString().trim());
+                su1 = Uri.encode(mEvVertical.getText().toString().trim());
                 // Stays "" when the label is neither "是" nor "否", so the query carries an empty
                 // is_auth= value.
                 String is_auth="";
@@ -122,7 +123,7 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
                 }
                 // su2 starts with "&" because setsearch appends it straight after su1, which is a
                 // bare value following "&to=".
-                su2 = "&is_auth="+is_auth+"&tel=" + mEvPhoneone.getText().toString().trim() + "&combine_time=" + mEvCabane.getText().toString().trim() + "&car_type=" + mEvCartype.getText().toString().trim() + "&go_and_back=" + go_and_back + "&others=" + others;
+                su2 = "&is_auth="+is_auth+"&tel=" + Uri.encode(mEvPhoneone.getText().toString().trim()) + "&combine_time=" + Uri.encode(mEvCabane.getText().toString().trim()) + "&car_type=" + Uri.encode(mEvCartype.getText().toString().trim()) + "&go_and_back=" + go_and_back + "&others=" + others;
                 // su, su1 and su2 must be set first: setsearch builds the URL from them, and the
                 // diffType 2 response forwards them to Search_Activity.
                 setsearch();

@@ -112,7 +112,8 @@ public class LogIn_Activity extends AppActivity<LoginBean, Nullable> {
             setTag(bean.getJpush_alias(), true);
             SharedUtil.saveInt("Jpush_num", bean.getNotification_count());
             SharedUtil.saveString("phone", mEdtPhone.getText().toString().trim());
-            SharedUtil.saveString("password", mEdtPassword.getText().toString().trim());
+            // The password is not kept on the device; this also clears one kept before.
+            SharedUtil.saveString("password", "");
             EventBus.getDefault().post(new BaseEventBen("Jpush", "增加"));
             SharedUtil.saveInt("type", (int) Double.parseDouble(bean.getType().toString()));
             if (!ObjectUtils.isEmpty(bean.getAuth_type())) {

@@ -164,7 +164,7 @@ public class MemberCertification_Activity extends AppActivity<MemberCertificatio
                                 hashMap.put("card_hand_hold_id", ImgArray[0]);
                                 hashMap.put("card_front_id", ImgArray[1]);
                                 hashMap.put("card_reverse_id", ImgArray[2]);
-                                Log.d("123456", "onViewClicked: " + hashMap.toString());
+                                Log.d("123456", "onViewClicked: " + hashMap.keySet());
                                 presenter.request();
                             } else {
                                 ToastUtils.showShort("请输入正确的身份证号码");

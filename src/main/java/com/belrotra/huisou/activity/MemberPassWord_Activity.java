@@ -91,7 +91,7 @@ public class MemberPassWord_Activity extends AppActivity<LandBean, Nullable> {
                 }
                 break;
             case R.id.Txt_confirm:
-                if (!StringUtils.isSpace(mEdtPhone.getText().toString().trim()) || mEdtPhone.getText().toString().trim().length() == 11) {
+                if (!StringUtils.isSpace(mEdtPhone.getText().toString().trim()) && mEdtPhone.getText().toString().trim().length() == 11) {
                     if (!StringUtils.isSpace(key) && !StringUtils.isSpace(mEdtVerification.getText().toString().trim())) {
                         // Only the minimum length of 6 is checked here.
                         if (mEdtPassword.getText().toString().trim().length() < 6) {

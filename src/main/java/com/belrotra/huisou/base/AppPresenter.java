@@ -38,6 +38,9 @@ public class AppPresenter<T> {
     }
 
     private void send(Request<T, ?> request) {
+        // The reply is read under the diffType of the request that it answers, even when the
+        // screen has sent another request since.
+        final int diffType = activity.diffType;
         String token = SharedUtil.getString("access_token", "");
         if (!token.isEmpty()) {
             request.headers("Authorization", SharedUtil.getString("bearer", "Bearer") + " " + token);
@@ -45,6 +48,7 @@ public class AppPresenter<T> {
         request.execute(new StartCallback<T>(activity.classType(), activity, activity.getHint(), activity.Loading()) {
             @Override
             public void onSuccess(Response<T> response) {
+                activity.diffType = diffType;
                 if (response.body() == null) {
                     activity.getNull("");
                 } else {
@@ -54,6 +58,7 @@ public class AppPresenter<T> {
 
             @Override
             public void onError(Response<T> response) {
+                activity.diffType = diffType;
                 if (response.getException() != null) {
                     activity.error(response.getException().getMessage());
                 } else {

@@ -2,6 +2,7 @@ package com.belrotra.huisou.fragment;
 
 import android.app.Fragment;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -143,10 +144,10 @@ public class Search_New_Fragment extends Fragment implements RyItem.BindAdapter<
                 String is_auth = text(mTvPlatformCertification).equals("是") ? "101" : text(mTvPlatformCertification).equals("否") ? "100" : "";
                 Intent intent = new Intent(getActivity(), Search_Activity.class);
                 intent.putExtra("type", 2);
-                intent.putExtra("data", "company_name=" + text(mEtCompanyname) + "&logistics_park=" + text(mEvLogisticsPark));
-                intent.putExtra("data1", text(mEvVertical));
-                intent.putExtra("data2", "&is_auth=" + is_auth + "&tel=" + text(mEvPhoneone) + "&combine_time=" + text(mEvCabane)
-                        + "&car_type=" + text(mEvCartype) + "&go_and_back=" + go_and_back + "&others=" + others);
+                intent.putExtra("data", "company_name=" + Uri.encode(text(mEtCompanyname)) + "&logistics_park=" + Uri.encode(text(mEvLogisticsPark)));
+                intent.putExtra("data1", Uri.encode(text(mEvVertical)));
+                intent.putExtra("data2", "&is_auth=" + is_auth + "&tel=" + Uri.encode(text(mEvPhoneone)) + "&combine_time=" + Uri.encode(text(mEvCabane))
+                        + "&car_type=" + Uri.encode(text(mEvCartype)) + "&go_and_back=" + go_and_back + "&others=" + others);
                 startActivity(intent);
                 break;
             case R.id.tv_Platform_certification:

@@ -72,9 +72,9 @@ public class AppIntroActivity extends AppActivity<IntroBean, Nullable> implement
     if (mediaPlayer != null) {
       if (mediaPlayer.isPlaying()) {
         mediaPlayer.stop();
-        mediaPlayer.release();
-        mediaPlayer = null;
       }
+      mediaPlayer.release();
+      mediaPlayer = null;
     }
     Log.e("TAG", "onCompletion: >>>销毁了");
   }

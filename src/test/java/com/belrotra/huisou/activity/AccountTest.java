@@ -69,6 +69,7 @@ public class AccountTest extends AppHarness {
         click(login, R.id.Txt_login);
         assertTrue(login.isFinishing());
         assertEquals(1, SharedUtil.getInt("Is_Login", 0));
+        assertEquals("", SharedUtil.getString("password", ""));
         assertEquals(101, SharedUtil.getInt("type", 0));
         assertEquals(100, SharedUtil.getInt("auth_status", 0));
         assertEquals("user_13911112222", JPushInterface.alias);

@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 public class MemberTest extends AppHarness {
@@ -69,6 +70,9 @@ public class MemberTest extends AppHarness {
         click(form, R.id.Txt_confirm);
         assertTrue(form.isFinishing());
         assertEquals(0, SharedUtil.getInt("auth_status", 100));
+        for (ShadowLog.LogItem log : ShadowLog.getLogs()) {
+            assertFalse(log.msg, log.msg.contains("李四") || log.msg.contains("500112199001011234"));
+        }
 
         MemberCertification_Activity details = certification(home);
         assertEquals(1, details.getIntent().getIntExtra("type", 0));

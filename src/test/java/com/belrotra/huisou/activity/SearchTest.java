@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,6 +20,7 @@ import com.belrotra.huisou.R;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 public class SearchTest extends AppHarness {
@@ -83,10 +86,38 @@ public class SearchTest extends AppHarness {
         assertEquals(3, ((RecyclerView) home.findViewById(R.id.Rcv_recycwap)).getAdapter().getItemCount());
         fillAndSearch(home);
         Intent search = shadowOf(home).peekNextStartedActivity();
-        assertEquals("company_name=渝通&logistics_park=", search.getStringExtra("data"));
-        assertEquals("成都", search.getStringExtra("data1"));
+        assertEquals("company_name=" + Uri.encode("渝通") + "&logistics_park=", search.getStringExtra("data"));
+        assertEquals(Uri.encode("成都"), search.getStringExtra("data1"));
         assertEquals(QUERY, search.getStringExtra("data2"));
         results(home, "渝通物流");
+    }
+
+    @Test
+    public void searchBeforeTheKeywordsArriveOpensTheResultsOnceAndKeepsTheKeywords() throws InterruptedException {
+        MainActivity home = start(MainActivity.class);
+        click(home, R.id.Txt_conditions);
+        ConditionsSearch_Activity form;
+        // The server answers only while this thread waits on it, so the keywords request that the
+        // local services reply sends stays unanswered until search has been tapped.
+        synchronized (server) {
+            form = Robolectric.buildActivity(ConditionsSearch_Activity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+            RecyclerView services = form.findViewById(R.id.Rcv_recycwap);
+            for (int i = 0; i < 500 && services.getAdapter().getItemCount() == 0; i++) {
+                if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                    server.wait(10);
+                } else {
+                    shadowOf(Looper.getMainLooper()).runOneTask();
+                }
+            }
+            type(form, R.id.et_companyname, "渝通");
+            form.findViewById(R.id.Txt_increase_shuttle).performClick();
+        }
+        settle();
+        results(form, "渝通物流", "渝通冷运");
+        assertEquals(null, shadowOf(form).getNextStartedActivity());
+        click(form, R.id.tv_other);
+        pick(0);
+        assertEquals("冷链", text(form, R.id.tv_other));
     }
 
     @Test
