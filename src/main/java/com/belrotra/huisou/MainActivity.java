@@ -51,10 +51,6 @@ public class MainActivity extends BaseTradePickerActivity<LoginBean, Nullable> {
         return R.layout.activity_main;
     }
 
-    private boolean isLogin() {
-        return SharedUtil.getInt("Is_Login", 0) == 1;
-    }
-
     private void refresh() {
         mTxtLogin.setText(isLogin() ? "会员信息" : "登录");
         mTxtRegion.setText(SharedUtil.getString("CityName", "选择地区"));

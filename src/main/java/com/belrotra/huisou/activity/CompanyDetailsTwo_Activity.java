@@ -157,10 +157,6 @@ public class CompanyDetailsTwo_Activity extends AppActivity<Object, Nullable> {
         presenter.request();
     }
 
-    private boolean isLogin() {
-        return SharedUtil.getInt("Is_Login", 0) == 1;
-    }
-
     @Override
     protected int provideContentViewId() {
         return R.layout.activity_companydetails;

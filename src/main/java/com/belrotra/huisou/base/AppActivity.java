@@ -46,6 +46,13 @@ public abstract class AppActivity<T, P> extends Activity {
 
     protected abstract int provideContentViewId();
 
+    /**
+     * Whether a member is logged in, as the login stores it.
+     */
+    protected boolean isLogin() {
+        return SharedUtil.getInt("Is_Login", 0) == 1;
+    }
+
     public void Jumstart(Class<?> cls) {
         startActivity(new Intent(this, cls));
     }
