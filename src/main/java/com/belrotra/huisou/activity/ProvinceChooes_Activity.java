@@ -8,7 +8,6 @@ import butterknife.BindView;
 
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
-import com.lzy.okgo.request.GetRequest;
 import com.belrotra.huisou.R;
 import com.belrotra.huisou.base.AppActivity;
 import com.belrotra.huisou.eventmodel.BaseEventBen;
@@ -61,7 +60,7 @@ public class ProvinceChooes_Activity extends AppActivity implements RyItem.BindA
      * The request is tagged with this activity, so OkGo can cancel it by that tag.
      */
     private void SetData() {
-        ((GetRequest) OkGo.get(baseUrl() + "regions").tag(this))
+        OkGo.<Cityben>get(baseUrl() + "regions").tag(this)
                 .execute(new StartCallback<Cityben>(Cityben.class, this, "网络请求中", true) {
                     @Override
                     public void onSuccess(Response<Cityben> response) {
