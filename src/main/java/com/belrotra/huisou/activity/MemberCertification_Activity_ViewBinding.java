@@ -29,17 +29,17 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
      * Views that were given a click listener are kept here so unbind() can remove it. Views that
      * are only stored in target fields are not kept.
      */
-    private View view2131230857;
-    private View view2131230862;
-    private View view2131230847;
-    private View view2131230846;
-    private View view2131230866;
-    private View view2131231220;
-    private View view2131230988;
-    private View view2131230947;
-    private View view2131230938;
-    private View view2131230934;
-    private View view2131230933;
+    private View viewImgHandidentity;
+    private View viewImgJustidentity;
+    private View viewImgBusinessLicenseId;
+    private View viewImgAgainstidentity;
+    private View viewImgOthersId;
+    private View viewImgAddLog;
+    private View viewTxtConfirm;
+    private View viewRlThirdparty;
+    private View viewRlPersonalCertificate;
+    private View viewRlEnterpriseCertification;
+    private View viewRlEnterprise;
 
     @UiThread
     public MemberCertification_Activity_ViewBinding(MemberCertification_Activity target) {
@@ -66,7 +66,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
         // listened view are the same instance.
         view = Utils.findRequiredView(source, R.id.Img_handidentity, "field 'mImgHandidentity' and method 'onViewClicked'");
         target.mImgHandidentity = Utils.castView(view, R.id.Img_handidentity, "field 'mImgHandidentity'", ImageView.class);
-        view2131230857 = view;
+        viewImgHandidentity = view;
         // DebouncingOnClickListener ignores a repeat click that arrives before the previous one
         // has been let through, so a quick double tap calls the handler once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -79,7 +79,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.Img_justidentity, "field 'mImgJustidentity' and method 'onViewClicked'");
         target.mImgJustidentity = Utils.castView(view, R.id.Img_justidentity, "field 'mImgJustidentity'", ImageView.class);
-        view2131230862 = view;
+        viewImgJustidentity = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -88,7 +88,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.Img_againstidentity, "field 'mImgAgainstidentity' and method 'onViewClicked'");
         target.mImgAgainstidentity = Utils.castView(view, R.id.Img_againstidentity, "field 'mImgAgainstidentity'", ImageView.class);
-        view2131230846 = view;
+        viewImgAgainstidentity = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
         target.mEdtShortName = Utils.findRequiredViewAsType(source, R.id.Edt_short_name, "field 'mEdtShortName'", EditText.class);
         view = Utils.findRequiredView(source, R.id.Img_business_license_id, "field 'mImgBusinessLicenseId' and method 'onViewClicked'");
         target.mImgBusinessLicenseId = Utils.castView(view, R.id.Img_business_license_id, "field 'mImgBusinessLicenseId'", ImageView.class);
-        view2131230847 = view;
+        viewImgBusinessLicenseId = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.Img_others_id, "field 'mImgOthersId' and method 'onViewClicked'");
         target.mImgOthersId = Utils.castView(view, R.id.Img_others_id, "field 'mImgOthersId'", ImageView.class);
-        view2131230866 = view;
+        viewImgOthersId = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -121,7 +121,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
         target.mLlSanfang = Utils.findRequiredViewAsType(source, R.id.Ll_sanfang, "field 'mLlSanfang'", LinearLayout.class);
         view = Utils.findRequiredView(source, R.id.img_addLog, "field 'mImgAddLog' and method 'onViewClicked'");
         target.mImgAddLog = Utils.castView(view, R.id.img_addLog, "field 'mImgAddLog'", ImageView.class);
-        view2131231220 = view;
+        viewImgAddLog = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -130,7 +130,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.Txt_confirm, "field 'mTxtConfirm' and method 'onViewClicked'");
         target.mTxtConfirm = Utils.castView(view, R.id.Txt_confirm, "field 'mTxtConfirm'", TextView.class);
-        view2131230988 = view;
+        viewTxtConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -140,7 +140,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
         // The four rows from here on only get a listener and are not stored in any target field.
         // The activity reaches them only through the View passed to onViewClicked.
         view = Utils.findRequiredView(source, R.id.Rl_personal_certificate, "method 'onViewClicked'");
-        view2131230938 = view;
+        viewRlPersonalCertificate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -148,7 +148,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.Rl_enterprise_certification, "method 'onViewClicked'");
-        view2131230934 = view;
+        viewRlEnterpriseCertification = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -156,7 +156,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.Rl_enterprise, "method 'onViewClicked'");
-        view2131230933 = view;
+        viewRlEnterprise = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -164,7 +164,7 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.Rl_thirdparty, "method 'onViewClicked'");
-        view2131230947 = view;
+        viewRlThirdparty = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -208,27 +208,27 @@ public class MemberCertification_Activity_ViewBinding implements Unbinder {
 
         // Each listener holds the activity, so a view that outlives it would keep it reachable
         // unless the listener is removed.
-        view2131230857.setOnClickListener(null);
-        view2131230857 = null;
-        view2131230862.setOnClickListener(null);
-        view2131230862 = null;
-        view2131230846.setOnClickListener(null);
-        view2131230846 = null;
-        view2131230847.setOnClickListener(null);
-        view2131230847 = null;
-        view2131230866.setOnClickListener(null);
-        view2131230866 = null;
-        view2131231220.setOnClickListener(null);
-        view2131231220 = null;
-        view2131230988.setOnClickListener(null);
-        view2131230988 = null;
-        view2131230938.setOnClickListener(null);
-        view2131230938 = null;
-        view2131230934.setOnClickListener(null);
-        view2131230934 = null;
-        view2131230933.setOnClickListener(null);
-        view2131230933 = null;
-        view2131230947.setOnClickListener(null);
-        view2131230947 = null;
+        viewImgHandidentity.setOnClickListener(null);
+        viewImgHandidentity = null;
+        viewImgJustidentity.setOnClickListener(null);
+        viewImgJustidentity = null;
+        viewImgAgainstidentity.setOnClickListener(null);
+        viewImgAgainstidentity = null;
+        viewImgBusinessLicenseId.setOnClickListener(null);
+        viewImgBusinessLicenseId = null;
+        viewImgOthersId.setOnClickListener(null);
+        viewImgOthersId = null;
+        viewImgAddLog.setOnClickListener(null);
+        viewImgAddLog = null;
+        viewTxtConfirm.setOnClickListener(null);
+        viewTxtConfirm = null;
+        viewRlPersonalCertificate.setOnClickListener(null);
+        viewRlPersonalCertificate = null;
+        viewRlEnterpriseCertification.setOnClickListener(null);
+        viewRlEnterpriseCertification = null;
+        viewRlEnterprise.setOnClickListener(null);
+        viewRlEnterprise = null;
+        viewRlThirdparty.setOnClickListener(null);
+        viewRlThirdparty = null;
     }
 }

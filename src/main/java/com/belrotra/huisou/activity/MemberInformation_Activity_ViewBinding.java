@@ -19,13 +19,13 @@ import com.belrotra.huisou.tools.RoundImageView;
 public class MemberInformation_Activity_ViewBinding implements Unbinder {
     private MemberInformation_Activity target;
 
-    private View view2131230858;
-    private View view2131230930;
-    private View view2131230945;
-    private View view2131230939;
-    private View view2131230936;
-    private View view2131230929;
-    private View view2131230937;
+    private View viewImgHead;
+    private View viewRlCompanyName;
+    private View viewRlTelephone;
+    private View viewRlPhoneNumber;
+    private View viewRlLinkman;
+    private View viewRlCompanyAddress;
+    private View viewRlPassword;
 
     @UiThread
     public MemberInformation_Activity_ViewBinding(MemberInformation_Activity target) {
@@ -47,7 +47,7 @@ public class MemberInformation_Activity_ViewBinding implements Unbinder {
         // holds another view type under this id.
         view = Utils.findRequiredView(source, R.id.Img_head, "field 'mImgHead' and method 'onViewClicked'");
         target.mImgHead = Utils.castView(view, R.id.Img_head, "field 'mImgHead'", RoundImageView.class);
-        view2131230858 = view;
+        viewImgHead = view;
         // Debounced, so a double tap reaches the handler once; the handler must switch on
         // view.getId().
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -59,7 +59,7 @@ public class MemberInformation_Activity_ViewBinding implements Unbinder {
         target.mTvCompanyName = Utils.findRequiredViewAsType(source, R.id.tv_company_name, "field 'mTvCompanyName'", TextView.class);
         // The rows are kept only so unbind() can remove their listeners; they get no target field.
         view = Utils.findRequiredView(source, R.id.Rl_company_name, "method 'onViewClicked'");
-        view2131230930 = view;
+        viewRlCompanyName = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -67,7 +67,7 @@ public class MemberInformation_Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.Rl_telephone, "method 'onViewClicked'");
-        view2131230945 = view;
+        viewRlTelephone = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -75,7 +75,7 @@ public class MemberInformation_Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.Rl_phone_number, "method 'onViewClicked'");
-        view2131230939 = view;
+        viewRlPhoneNumber = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -83,7 +83,7 @@ public class MemberInformation_Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.Rl_linkman, "method 'onViewClicked'");
-        view2131230936 = view;
+        viewRlLinkman = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class MemberInformation_Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.Rl_company_address, "method 'onViewClicked'");
-        view2131230929 = view;
+        viewRlCompanyAddress = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -99,7 +99,7 @@ public class MemberInformation_Activity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.Rl_password, "method 'onViewClicked'");
-        view2131230937 = view;
+        viewRlPassword = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -126,19 +126,19 @@ public class MemberInformation_Activity_ViewBinding implements Unbinder {
 
         // Removing listeners drops their references to the activity from views that may outlive
         // it.
-        view2131230858.setOnClickListener(null);
-        view2131230858 = null;
-        view2131230930.setOnClickListener(null);
-        view2131230930 = null;
-        view2131230945.setOnClickListener(null);
-        view2131230945 = null;
-        view2131230939.setOnClickListener(null);
-        view2131230939 = null;
-        view2131230936.setOnClickListener(null);
-        view2131230936 = null;
-        view2131230929.setOnClickListener(null);
-        view2131230929 = null;
-        view2131230937.setOnClickListener(null);
-        view2131230937 = null;
+        viewImgHead.setOnClickListener(null);
+        viewImgHead = null;
+        viewRlCompanyName.setOnClickListener(null);
+        viewRlCompanyName = null;
+        viewRlTelephone.setOnClickListener(null);
+        viewRlTelephone = null;
+        viewRlPhoneNumber.setOnClickListener(null);
+        viewRlPhoneNumber = null;
+        viewRlLinkman.setOnClickListener(null);
+        viewRlLinkman = null;
+        viewRlCompanyAddress.setOnClickListener(null);
+        viewRlCompanyAddress = null;
+        viewRlPassword.setOnClickListener(null);
+        viewRlPassword = null;
     }
 }

@@ -20,8 +20,8 @@ import com.belrotra.huisou.tools.RoundImageView;
 public class MemberPassWord_Activity_ViewBinding implements Unbinder {
     private MemberPassWord_Activity target;
 
-    private View view2131231511;
-    private View view2131230988;
+    private View viewTvRegisterCode;
+    private View viewTxtConfirm;
 
     @UiThread
     public MemberPassWord_Activity_ViewBinding(MemberPassWord_Activity target) {
@@ -41,7 +41,7 @@ public class MemberPassWord_Activity_ViewBinding implements Unbinder {
         // counts down is the one that was clicked.
         view = Utils.findRequiredView(source, R.id.tv_register_code, "field 'mTvRegisterCode' and method 'onViewClicked'");
         target.mTvRegisterCode = Utils.castView(view, R.id.tv_register_code, "field 'mTvRegisterCode'", TextView.class);
-        view2131231511 = view;
+        viewTvRegisterCode = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class MemberPassWord_Activity_ViewBinding implements Unbinder {
         // Txt_confirm has no field in the activity; it is reached only through the View passed to
         // the handler.
         view = Utils.findRequiredView(source, R.id.Txt_confirm, "method 'onViewClicked'");
-        view2131230988 = view;
+        viewTxtConfirm = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -77,9 +77,9 @@ public class MemberPassWord_Activity_ViewBinding implements Unbinder {
         target.mEdtPasswordagain = null;
         target.mEdtPassword = null;
 
-        view2131231511.setOnClickListener(null);
-        view2131231511 = null;
-        view2131230988.setOnClickListener(null);
-        view2131230988 = null;
+        viewTvRegisterCode.setOnClickListener(null);
+        viewTvRegisterCode = null;
+        viewTxtConfirm.setOnClickListener(null);
+        viewTxtConfirm = null;
     }
 }
