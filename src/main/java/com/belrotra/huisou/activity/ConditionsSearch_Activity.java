@@ -198,19 +198,19 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
     }
 
     @Override
-    public void success(ConditionsSearchBean Classification) {
-        super.success(Classification);
+    public void success(ConditionsSearchBean bean) {
+        super.success(bean);
         // Keywords are requested only after local services succeed. If that first request fails,
         // the tag picker never gets data.
         if (diffType == 0) {
             mDataBeanArrayList.clear();
-            mDataBeanArrayList.addAll(Classification.getData());
+            mDataBeanArrayList.addAll(bean.getData());
             commonAdapter_list.notifyDataSetChanged();
             Url = "keywords";
             diffType = 1;
             presenter.request();
         } else if (diffType == 1) {
-            mConditionsSearchBean = Classification;
+            mConditionsSearchBean = bean;
         } else if (diffType == 2) {
             // The search response body is not used here. Only the query parts are passed on, and
             // Search_Activity receives them with type 2.
@@ -224,9 +224,9 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
     }
 
     @Override
-    public void fail(ConditionsSearchBean Classification) {
-        super.fail(Classification);
-        ToastUtils.showShort(Classification.getMessage());
+    public void fail(ConditionsSearchBean bean) {
+        super.fail(bean);
+        ToastUtils.showShort(bean.getMessage());
     }
 
     @Override

@@ -54,8 +54,8 @@ public class DistrictChooes_Activity extends AppActivity implements RyItem.BindA
 
 
     @Override
-    public void bind(Cityben.ProvinceBean.CityBean.DistrictBean bmi, ViewHolder holder, int viewType, int layoutPosition) {
-        holder.setText(R.id.Txt_content, bmi.getName());
+    public void bind(Cityben.ProvinceBean.CityBean.DistrictBean districtBean, ViewHolder holder, int viewType, int layoutPosition) {
+        holder.setText(R.id.Txt_content, districtBean.getName());
     }
 
     @Override

@@ -60,8 +60,8 @@ public class HelpCenter_Activity extends AppActivity<HelpBean, Nullable> impleme
     }
 
     @Override
-    public void bind(HelpBean.DataBean bmi, ViewHolder helper, int viewType, int layoutPosition) {
-        helper.setText(R.id.Txt_content,bmi.getTitle());
+    public void bind(HelpBean.DataBean dataBean, ViewHolder helper, int viewType, int layoutPosition) {
+        helper.setText(R.id.Txt_content,dataBean.getTitle());
     }
 
     @Override
@@ -88,17 +88,17 @@ public class HelpCenter_Activity extends AppActivity<HelpBean, Nullable> impleme
     }
 
     @Override
-    public void fail(HelpBean Classification) {
-        super.fail(Classification);
+    public void fail(HelpBean bean) {
+        super.fail(bean);
         // Shows the server's message from the failed response.
-        ToastUtils.showShort(Classification.getMessage());
+        ToastUtils.showShort(bean.getMessage());
     }
 
     @Override
-    public void success(HelpBean Classification) {
-        super.success(Classification);
+    public void success(HelpBean bean) {
+        super.success(bean);
         // Appends without clearing, so each success adds the full list again.
-        arrayMe.addAll(Classification.getData());
+        arrayMe.addAll(bean.getData());
         commonAdapter_list.notifyDataSetChanged();
     }
 }

@@ -79,25 +79,25 @@ public class ProvinceChooes_Activity extends AppActivity implements RyItem.BindA
     }
 
     @Override
-    public void bind(Cityben.ProvinceBean followStatusBean, ViewHolder holder, int index, int type) {
-        holder.setText(R.id.Txt_content, followStatusBean.getName());
+    public void bind(Cityben.ProvinceBean provinceBean, ViewHolder holder, int viewType, int layoutPosition) {
+        holder.setText(R.id.Txt_content, provinceBean.getName());
     }
 
     @Override
-    public void onBindItemClick(View view, ViewHolder holder, int index, int type) {
+    public void onBindItemClick(View view, ViewHolder holder, int position, int layoutPosition) {
         Intent intent = new Intent(ProvinceChooes_Activity.this, CityChooes_Activity.class);
         // The city list must be Serializable at runtime. Otherwise this cast throws
         // ClassCastException.
-        intent.putExtra("data", (Serializable) arrayMe.get(index).getCity());
+        intent.putExtra("data", (Serializable) arrayMe.get(position).getCity());
         Jumstart(intent);
     }
 
     @Override
-    public void onBindItemLongClick(View view, ViewHolder holder, int index, int type) {
+    public void onBindItemLongClick(View view, ViewHolder holder, int viewType, int layoutPosition) {
     }
 
     @Override
-    public void onBindFollowStatusChange(ViewHolder holder, int index, int type, int extra) {
+    public void onBindFollowStatusChange(ViewHolder holder, int viewType, int layoutPosition, int FollowStatus) {
 
     }
 

@@ -88,7 +88,7 @@ public class AppIntroActivity extends AppActivity<IntroBean, Nullable> implement
   }
 
   @Override
-  public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
+  public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
     // Returning false makes MediaPlayer call onCompletion after an error as well, so a playback
     // error also finishes the activity.
     return false;
