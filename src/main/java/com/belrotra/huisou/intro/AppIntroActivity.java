@@ -119,16 +119,16 @@ public class AppIntroActivity extends AppActivity<IntroBean, Nullable> implement
         if (startTime != null) {
           startTime.cancel();
         }
-        // The countdown is cancelled before leaving so that onFinish cannot run setM a second
+        // The countdown is cancelled before leaving so that onFinish cannot run toMain a second
         // time.
-        setM();
+        toMain();
         Intent mIntent = new Intent(this, CompanyDetailsTwo_Activity.class);
         // The company id is passed as a String extra.
         mIntent.putExtra("id", "" + company_id);
         Jumstart(mIntent);
         break;
       case R.id.ly_start:
-        setM();
+        toMain();
         if (startTime != null) {
           startTime.cancel();
         }
@@ -136,7 +136,7 @@ public class AppIntroActivity extends AppActivity<IntroBean, Nullable> implement
     }
   }
 
-  private void setM() {
+  private void toMain() {
     Jumstart(MainActivity.class);
     overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     ActivityManager.getInstance().addActivity(this);
@@ -207,7 +207,7 @@ public class AppIntroActivity extends AppActivity<IntroBean, Nullable> implement
     @Override
     public void onFinish() {
 
-      setM();
+      toMain();
     }
 
 
