@@ -65,7 +65,7 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
      * Handed to boundControl as its click-tracking list. This class never reads it.
      */
     ArrayList<Integer> arrayClick = new ArrayList<>();
-    private String su, su1, su2;
+    private String companyQuery, destination, conditionsQuery;
     /**
      * "" means no round-trip choice, "101" means img_true is selected and "100" means img_false is
      * selected. The value goes into the query as-is.
@@ -109,10 +109,10 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.Txt_increase_shuttle:
-                // su has no leading "&" because setsearch adds one. With company "A" and park "B",
-                // su is "company_name=A&logistics_park=B".
-                su = "company_name=" + Uri.encode(mEtCompanyname.getText().toString().trim()) + "&logistics_park=" + Uri.encode(mEvLogisticsPark.getText().toString().trim());
-                su1 = Uri.encode(mEvVertical.getText().toString().trim());
+                // companyQuery has no leading "&" because setsearch adds one. With company "A" and
+                // park "B", companyQuery is "company_name=A&logistics_park=B".
+                companyQuery = "company_name=" + Uri.encode(mEtCompanyname.getText().toString().trim()) + "&logistics_park=" + Uri.encode(mEvLogisticsPark.getText().toString().trim());
+                destination = Uri.encode(mEvVertical.getText().toString().trim());
                 // Stays "" when the label is neither "是" nor "否", so the query carries an empty
                 // is_auth= value.
                 String is_auth="";
@@ -121,11 +121,11 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
                 }else if (mTvPlatformCertification.getText().toString().trim().equals("否")){
                     is_auth="100";
                 }
-                // su2 starts with "&" because setsearch appends it straight after su1, which is a
-                // bare value following "&to=".
-                su2 = "&is_auth="+is_auth+"&tel=" + Uri.encode(mEvPhoneone.getText().toString().trim()) + "&combine_time=" + Uri.encode(mEvCabane.getText().toString().trim()) + "&car_type=" + Uri.encode(mEvCartype.getText().toString().trim()) + "&go_and_back=" + go_and_back + "&others=" + others;
-                // su, su1 and su2 must be set first: setsearch builds the URL from them, and the
-                // diffType 2 response forwards them to Search_Activity.
+                // conditionsQuery starts with "&" because setsearch appends it straight after
+                // destination, which is a bare value following "&to=".
+                conditionsQuery = "&is_auth="+is_auth+"&tel=" + Uri.encode(mEvPhoneone.getText().toString().trim()) + "&combine_time=" + Uri.encode(mEvCabane.getText().toString().trim()) + "&car_type=" + Uri.encode(mEvCartype.getText().toString().trim()) + "&go_and_back=" + go_and_back + "&others=" + others;
+                // companyQuery, destination and conditionsQuery must be set first: setsearch builds
+                // the URL from them, and the diffType 2 response forwards them to Search_Activity.
                 setsearch();
                 break;
             case R.id.tv_Platform_certification://平台认证
@@ -184,9 +184,10 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
     }
 
     private void setsearch() {
-        // Example: su "company_name=A&logistics_park=B", su1 "C" and su2 "&is_auth=101…" give
+        // Example: companyQuery "company_name=A&logistics_park=B", destination "C" and
+        // conditionsQuery "&is_auth=101…" give
         // "search?include=company_ext,company_galleries&company_name=A&logistics_park=B&to=C&is_auth=101…".
-        Url = "search?include=company_ext,company_galleries&" + su + "&to=" + su1 + su2;
+        Url = "search?include=company_ext,company_galleries&" + companyQuery + "&to=" + destination + conditionsQuery;
         diffType = 2;
         presenter.request();
     }
@@ -216,9 +217,9 @@ public class ConditionsSearch_Activity extends BaseTradePickerActivity<Condition
             // Search_Activity receives them with type 2.
             Intent i = new Intent(this, Search_Activity.class);
             i.putExtra("type", 2);
-            i.putExtra("data", su);
-            i.putExtra("data1",su1);
-            i.putExtra("data2",su2);
+            i.putExtra("data", companyQuery);
+            i.putExtra("data1",destination);
+            i.putExtra("data2",conditionsQuery);
             Jumstart(i);
         }
     }
