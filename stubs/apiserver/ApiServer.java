@@ -38,7 +38,7 @@ public class ApiServer {
     public ApiServer(int port, String dataFile) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         String text = new String(Files.readAllBytes(Paths.get(dataFile)), StandardCharsets.UTF_8);
-        data = new Gson().fromJson(text.replace("{base}", "http://127.0.0.1:" + http.getAddress().getPort() + "/api/"), JsonObject.class);
+        data = new Gson().fromJson(text.replace("{base}", base()), JsonObject.class);
         for (JsonElement user : data.getAsJsonArray("users")) {
             users.put(user.getAsJsonObject().get("phone").getAsString(), user.getAsJsonObject());
         }
